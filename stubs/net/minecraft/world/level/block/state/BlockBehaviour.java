@@ -10,7 +10,7 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         public float destroyTime;
-        public SoundType soundType = SoundType.f_56742_;
+        public SoundType soundType;
 
         public static Properties m_284310_() { return new Properties(); }
         public Properties m_60978_(float strength) { destroyTime = strength; return this; }
