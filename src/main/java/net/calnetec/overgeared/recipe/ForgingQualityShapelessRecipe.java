@@ -57,7 +57,6 @@ public class ForgingQualityShapelessRecipe extends ShapelessRecipe {
             return result;
         }
 
-        CompoundTag resultTag = result.m_41784_();
         String foundQuality = null;
         boolean isPolished = false;
 
@@ -88,6 +87,7 @@ public class ForgingQualityShapelessRecipe extends ShapelessRecipe {
                     default -> foundQuality;
                 };
             }
+            CompoundTag resultTag = result.m_41784_();
             resultTag.m_128359_("ForgingQuality", resultQuality);
             result.m_41751_(resultTag);
         }

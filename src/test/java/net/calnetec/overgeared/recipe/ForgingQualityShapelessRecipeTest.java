@@ -31,6 +31,7 @@ public class ForgingQualityShapelessRecipeTest {
         String[] tiers = {"perfect", "expert", "well", "poor", "poor"};
         for (int i = 0; i < 4; i++) assertEquals("2 sword {ForgingQuality=" + tiers[i + 1] + "}", craft(blade(tiers[i], false)));
         assertEquals("2 sword {ForgingQuality=well}", craft(blade("perfect", false), blade(null, true), blade("well", false)));
+        assertEquals("2 sword", craft(blade(null, false)));
     }
 
     @Test
