@@ -32,11 +32,11 @@ public class SmithingAnvilScreen extends AbstractContainerScreen<SmithingAnvilMe
         RenderSystem.setShader(GameRenderer::m_172817_);
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.setShaderTexture(0, TEXTURE);
-        int i = this.f_97735_;
-        int j = this.f_97736_;
-        guiGraphics.m_280218_(TEXTURE, i, j, 0, 0, this.f_97726_, this.f_97727_);
+        int x = this.f_97735_;
+        int y = this.f_97736_;
+        guiGraphics.m_280218_(TEXTURE, x, y, 0, 0, this.f_97726_, this.f_97727_);
 
-        renderProgressArrow(guiGraphics, i, j);
+        renderProgressArrow(guiGraphics, x, y);
     }
 
     private void renderProgressArrow(GuiGraphics guiGraphics, int x, int y) {
